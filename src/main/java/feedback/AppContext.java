@@ -1,0 +1,20 @@
+package feedback;
+
+import android.app.Application;
+import android.content.Context;
+
+public class AppContext extends Application {
+	
+	private static Context context;
+	
+	@Override
+	public void onCreate(){
+		super.onCreate();
+		context = getApplicationContext();
+	}
+	
+	public static Context getContext(){
+		return context;
+	}
+	
+}
