@@ -48,7 +48,7 @@ public class InstallGuideText {
             case "未开启":
                 return "Not open";
             case "QQ群650218393":
-                return "Storage space";
+                return "QQ group 650218393";
             case "OBB目录访问权限":
                 return "Permission to access the OBB directory";
             case "未授权":

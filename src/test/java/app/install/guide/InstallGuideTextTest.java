@@ -43,6 +43,7 @@ public class InstallGuideTextTest {
         assertEquals("确定", InstallGuideText.getLocalizedText(context(), "确定"));
         setQualifiers("en-rUS");
         assertEquals("OK", InstallGuideText.getLocalizedText(context(), "确定"));
+        assertEquals("QQ group 650218393", InstallGuideText.getLocalizedText(context(), "QQ群650218393"));
     }
 
     @Test
