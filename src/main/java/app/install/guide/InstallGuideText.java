@@ -169,13 +169,11 @@ public class InstallGuideText {
             }
 
             if (locale != null) {
-                // This holds the language code; the region is checked through the display name
-                // below.
-                String country = locale.getLanguage();
+                String language = locale.getLanguage();
                 // The display name is localized to the default locale. For example, a zh-CN locale
                 // matches "中国" only when country names display in Chinese.
-                String languageCountryName = locale.getDisplayCountry();
-                if ("zh".endsWith(country) && "中国".equals(languageCountryName)) {
+                String countryName = locale.getDisplayCountry();
+                if ("zh".endsWith(language) && "中国".equals(countryName)) {
                     return true;
                 }
             }
